@@ -7,17 +7,18 @@ import org.junit.Test;
 
 public class UtilTest
 {
-	@Test
+	@Test(timeout = 9000)
 	public void progressBar()
 	{
 		ByteArrayOutputStream	out	= new ByteArrayOutputStream();
 		PrintStream				old	= System.out;
 		System.setOut(new PrintStream(out));
 		ProgressBar bar = new ProgressBar();
+		bar.step(1, 0);
 		bar.step(50, 100);
 		bar.end();
 		System.setOut(old);
-		assertEquals(" 50% [" + "=".repeat(24) + ">" + " ".repeat(25) + "] 50/100\r" + " ".repeat(80) + "\r", out.toString());
+		assertEquals("  0% [>" + " ".repeat(49) + "] 1/0\r 50% [" + "=".repeat(24) + ">" + " ".repeat(25) + "] 50/100\r" + " ".repeat(80) + "\r", out.toString());
 	}
 
 	@Test
