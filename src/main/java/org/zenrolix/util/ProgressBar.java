@@ -8,7 +8,7 @@ public class ProgressBar
 	public void step(int curr, int outOf)
 	{
 		// Percentage is truncated, so 199 of 200 prints 99.
-		int printedValue = outOf == 0 ? 0 : (int) (((float) curr / (float) outOf) * 100.0f);
+		int printedValue = outOf == 0 ? 0 : (int) (((float) curr / outOf) * 100.0f);
 		if (printedValue / 2 - 1 > count)
 		{
 			// Each "=" stands for two percent, so 100% fills 49 cells plus the arrow within the
